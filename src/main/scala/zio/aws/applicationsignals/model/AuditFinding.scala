@@ -40,6 +40,7 @@ final case class AuditFinding(
    * so the SDK object reports it as not given rather than as empty.
    */
   def buildAwsValue(): JAuditFinding =
+    import AuditFinding.zioAwsBuilderHelper.BuilderOps
     AuditFinding
       .zioAwsBuilderHelper
       .BuilderOps(
