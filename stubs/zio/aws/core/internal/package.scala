@@ -5,10 +5,17 @@
  */
 package zio.aws.core
 
+import software.amazon.awssdk.core.util.{SdkAutoConstructList, SdkAutoConstructMap}
 import zio.prelude.data.Optional
 
 package object internal {
-  /** A null from an SDK getter becomes Absent; any other value is Present. */
+  /**
+   * A null from an SDK getter becomes Absent, and so does the empty list or map that the SDK
+   * hands back for a list or map field that was never set; any other value is Present.
+   */
   def optionalFromNullable[T](value: T): Optional[T] =
-    if (value == null) Optional.Absent else Optional.Present(value)
+    value match {
+      case null | _: SdkAutoConstructList[?] | _: SdkAutoConstructMap[?, ?] => Optional.Absent
+      case _                                                              => Optional.Present(value)
+    }
 }

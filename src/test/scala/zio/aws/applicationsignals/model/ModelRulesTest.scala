@@ -60,6 +60,12 @@ class ModelRulesTest {
     same(true, Metric(dimensions = Present(Nil)).buildAwsValue().hasDimensions())
     same(null, ListServicesRequest(t0, t1).buildAwsValue().includeLinkedAccounts())
     same(null, Node(keyAttributes, "cart", "n1").buildAwsValue().duration())
+    val unsetList = AuditFinding(keyAttributes)
+    same(unsetList, unsetList.asReadOnly.asEditable)
+    same(Left(AwsError("Field auditorResults is absent")), run(unsetList.asReadOnly.getAuditorResults))
+    val unsetMap = AuditorResult(severity = Present(Severity.MEDIUM))
+    same(unsetMap, AuditorResult.wrap(unsetMap.buildAwsValue()).asEditable)
+    same(Present(Nil), AuditFinding(keyAttributes, auditorResults = Present(Nil)).asReadOnly.asEditable.auditorResults)
   }
 
   @Test def everyEnumWrapsEachConstantAndUnwrapsBack(): Unit = {
