@@ -1,6 +1,6 @@
 /*
- * Stand-in for the `zio.aws.core` package, which the model files import but which is not used here
- * (see README). Written from its callers: the error type of the model getters, and the one
+ * Stand-in for the `zio.aws.core` package, which the model files import but which this build does not
+ * fetch (see README). Written from its callers: the error type of the model getters, and the one
  * member they call.
  */
 package zio.aws.core

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the `zio.aws.core` package, which the model files import but which is not used here
- * (see README). Written from its callers: each model companion holds a BuilderHelper for its SDK
+ * Stand-in for the `zio.aws.core` package, which the model files import but which this build does not
+ * fetch (see README). Written from its callers: each model companion holds a BuilderHelper for its SDK
  * type and extends that type's builder with optionallyWith.
  */
 package zio.aws.core

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the `zio.aws.core` package, which the model files import but which is not used here
- * (see README). Written from its callers: the model Wrappers read every optional SDK getter
+ * Stand-in for the `zio.aws.core` package, which the model files import but which this build does not
+ * fetch (see README). Written from its callers: the model Wrappers read every optional SDK getter
  * through optionalFromNullable.
  */
 package zio.aws.core

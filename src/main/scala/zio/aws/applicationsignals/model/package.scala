@@ -198,7 +198,7 @@ package object model {
     List[primitives.GroupingString]
   type ServiceLevelObjectiveIds =
     // Unlike the other ID lists, the elements here are plain Strings, not ServiceLevelObjectiveId.
-    // Ids must be unwrapped to a String before they go in.
+    // A ServiceLevelObjectiveId still goes in as it is, since it is a String subtype.
     List[scala.Predef.String]
   type AttributeFilterValues =
     List[primitives.AttributeFilterValue]
