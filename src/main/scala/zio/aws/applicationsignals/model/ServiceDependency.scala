@@ -2,32 +2,32 @@ package zio.aws.applicationsignals.model
 
 import _root_.scala.jdk.CollectionConverters._
 import zio.aws.applicationsignals.model.primitives.{
-  KeyAttributeName => KeyAttributeName2,
-  KeyAttributeValue => KeyAttributeValue2,
-  OperationName => OperationName2
+  KeyAttributeName,
+  KeyAttributeValue,
+  OperationName
 }
 import zio.aws.core.BuilderHelper
 import zio.ZIO
 
 final case class ServiceDependency(
-  operationName: OperationName2,
-  dependencyKeyAttributes: Map[KeyAttributeName2, KeyAttributeValue2],
-  dependencyOperationName: OperationName2,
+  operationName: OperationName,
+  dependencyKeyAttributes: Map[KeyAttributeName, KeyAttributeValue],
+  dependencyOperationName: OperationName,
   metricReferences: Iterable[MetricReference]
 ) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.applicationsignals.model.ServiceDependency =
     software.amazon.awssdk.services.applicationsignals.model.ServiceDependency
       .builder()
-      .operationName(OperationName2.unwrap(operationName))
+      .operationName(OperationName.unwrap(operationName))
       .dependencyKeyAttributes(
         dependencyKeyAttributes
           .map { case (key, value) =>
-            KeyAttributeName2.unwrap(key) -> KeyAttributeValue2
+            KeyAttributeName.unwrap(key) -> KeyAttributeValue
               .unwrap(value)
           }
           .asJava
       )
-      .dependencyOperationName(OperationName2.unwrap(dependencyOperationName))
+      .dependencyOperationName(OperationName.unwrap(dependencyOperationName))
       .metricReferences(metricReferences.map(value => value.buildAwsValue()).asJavaCollection)
       .build()
 
@@ -54,18 +54,18 @@ object ServiceDependency {
         dependencyOperationName = dependencyOperationName,
         metricReferences = metricReferences.map(_.asEditable)
       )
-    def operationName: OperationName2
-    def dependencyKeyAttributes: Map[KeyAttributeName2, KeyAttributeValue2]
-    def dependencyOperationName: OperationName2
+    def operationName: OperationName
+    def dependencyKeyAttributes: Map[KeyAttributeName, KeyAttributeValue]
+    def dependencyOperationName: OperationName
     def metricReferences: List[MetricReference.ReadOnly]
     /**
      * Every field is required, so each getter is a plain ZIO.succeed whose error type is Nothing.
      */
-    def getOperationName: ZIO[Any, Nothing, OperationName2] =
+    def getOperationName: ZIO[Any, Nothing, OperationName] =
       ZIO.succeed(operationName)
-    def getDependencyKeyAttributes: ZIO[Any, Nothing, Map[KeyAttributeName2, KeyAttributeValue2]] =
+    def getDependencyKeyAttributes: ZIO[Any, Nothing, Map[KeyAttributeName, KeyAttributeValue]] =
       ZIO.succeed(dependencyKeyAttributes)
-    def getDependencyOperationName: ZIO[Any, Nothing, OperationName2] =
+    def getDependencyOperationName: ZIO[Any, Nothing, OperationName] =
       ZIO.succeed(dependencyOperationName)
     def getMetricReferences: ZIO[Any, Nothing, List[MetricReference.ReadOnly]] =
       ZIO.succeed(metricReferences)
@@ -78,14 +78,14 @@ object ServiceDependency {
   final private class Wrapper(
     impl: software.amazon.awssdk.services.applicationsignals.model.ServiceDependency
   ) extends ReadOnly {
-    override val operationName: OperationName2 = OperationName2(impl.operationName())
-    override val dependencyKeyAttributes: Map[KeyAttributeName2, KeyAttributeValue2] =
+    override val operationName: OperationName = OperationName(impl.operationName())
+    override val dependencyKeyAttributes: Map[KeyAttributeName, KeyAttributeValue] =
       // asScala only gives a live view of the Java map; toMap copies it into an immutable Scala
       // map.
       impl.dependencyKeyAttributes().asScala.map { case (key, value) =>
-        KeyAttributeName2(key) -> KeyAttributeValue2(value)
+        KeyAttributeName(key) -> KeyAttributeValue(value)
       }.toMap
-    override val dependencyOperationName: OperationName2 = OperationName2(impl.dependencyOperationName())
+    override val dependencyOperationName: OperationName = OperationName(impl.dependencyOperationName())
     override val metricReferences: List[MetricReference.ReadOnly] =
       // toList copies the references, keeping the SDK list's order.
       impl.metricReferences().asScala.map(value => MetricReference.wrap(value)).toList
