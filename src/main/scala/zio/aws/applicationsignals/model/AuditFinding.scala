@@ -41,21 +41,17 @@ final case class AuditFinding(
    */
   def buildAwsValue(): JAuditFinding =
     import AuditFinding.zioAwsBuilderHelper.BuilderOps
-    AuditFinding
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        JAuditFinding
-          .builder()
-          .keyAttributes(
-            keyAttributes
-              .map { case (key, value) =>
-                (
-                  KeyAttributeName.unwrap(key): java.lang.String,
-                  KeyAttributeValue.unwrap(value): java.lang.String
-                )
-              }
-              .asJava
-          )
+    JAuditFinding
+      .builder()
+      .keyAttributes(
+        keyAttributes
+          .map { case (key, value) =>
+            (
+              KeyAttributeName.unwrap(key): java.lang.String,
+              KeyAttributeValue.unwrap(value): java.lang.String
+            )
+          }
+          .asJava
       )
       .optionallyWith(
         auditorResults.map(_.map(value => value.buildAwsValue()).asJavaCollection)

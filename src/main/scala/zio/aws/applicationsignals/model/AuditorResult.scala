@@ -19,11 +19,10 @@ final case class AuditorResult(
    */
   def buildAwsValue(): software.amazon.awssdk.services.applicationsignals.model.AuditorResult = {
     import AuditorResult.zioAwsBuilderHelper.BuilderOps
-    import primitives.{ AuditorResultDescriptionString => primitiveAuditorResultDescriptionString }
     software.amazon.awssdk.services.applicationsignals.model.AuditorResult
       .builder()
       .optionallyWith(auditor.map(value => value))(_.auditor(_))
-      .optionallyWith(description.map(value => primitiveAuditorResultDescriptionString.unwrap(value)))(
+      .optionallyWith(description.map(value => primitives.AuditorResultDescriptionString.unwrap(value)))(
         _.description(_)
       )
       .optionallyWith(

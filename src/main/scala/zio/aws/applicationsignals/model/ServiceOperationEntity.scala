@@ -30,16 +30,12 @@ final case class ServiceOperationEntity(
     // Each optionallyWith call sets one builder field from its Optional: service first, then
     // operation, then metricType. Service is converted through its own buildAwsValue, while the
     // strings pass through unchanged.
-    ServiceOperationEntity
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        ServiceOperationEntity
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            ServiceOperationEntity.zioAwsBuilderHelper.BuilderOps(model.ServiceOperationEntity.builder()
-            ).optionallyWith(service.map(value => value.buildAwsValue()))(_.service)
-          ).optionallyWith(operation.map(value => value))(_.operation)
-      ).optionallyWith(metricType.map(value => value))(_.metricType)
+    import ServiceOperationEntity.zioAwsBuilderHelper.BuilderOps
+    model.ServiceOperationEntity
+      .builder()
+      .optionallyWith(service.map(value => value.buildAwsValue()))(_.service)
+      .optionallyWith(operation.map(value => value))(_.operation)
+      .optionallyWith(metricType.map(value => value))(_.metricType)
       .build()
 
   /** Get a zio-aws specific wrapper for the underlying Java value.
