@@ -13,12 +13,12 @@ final case class ListServiceStatesResponse(
 ){
   def buildAwsValue(): software.amazon.awssdk.services.applicationsignals.model.ListServiceStatesResponse = {
     import ListServiceStatesResponse.zioAwsBuilderHelper.BuilderOps
-    // optionallyWith calls the nextToken setter only when the token is Present, so an Absent token
-    // leaves it unset on the SDK builder.
     software.amazon.awssdk.services.applicationsignals.model.ListServiceStatesResponse.builder
       .startTime(primitives.Timestamp.unwrap(startTime))
       .endTime(primitives.Timestamp.unwrap(endTime))
       .serviceStates(serviceStates.map(item => item.buildAwsValue()).asJavaCollection)
+      // optionallyWith calls the nextToken setter only when the token is Present, so an Absent token
+      // leaves it unset on the SDK builder.
       .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken).build()
   }
   
